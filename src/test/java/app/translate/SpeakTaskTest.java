@@ -1,0 +1,53 @@
+package app.translate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.widget.ImageButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.res.icons.IconIds;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpeakTaskTest {
+    final Activity activity = Robolectric.setupActivity(Activity.class);
+    final ImageButton speakerButton = new ImageButton(activity);
+
+    void speak(String text) throws Exception {
+        new SpeakTask(activity, speakerButton, text, "de").execute().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(IconIds.speakerOffIconId, shadowOf(speakerButton.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void playsAudioFromTheCache() throws Exception {
+        File cached = new File(activity.getCacheDir(), "hallo+Welt%0Ade.mp3");
+        cached.createNewFile();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+
+        speak("hallo Welt");
+        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, shadowOf(players.get(players.size() - 1)).getState());
+    }
+
+    @Test
+    public void refusesTextOutsideTheCache() throws Exception {
+        speak("../escaped");
+        assertFalse(new File(activity.getCacheDir().getParentFile(), "escaped%0Ade.mp3").exists());
+    }
+}
