@@ -2,6 +2,7 @@ package app.translate;
 
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.SystemClock;
 import android.widget.ImageButton;
@@ -37,7 +38,7 @@ public class SpeakTask extends AsyncTask<Void, Void, Void> {
         MediaPlayer mediaPlayer = new MediaPlayer();
         // Spaces become '+', newlines '.', plus a trailing %0A; e.g. "hi there" gives
         // "hi+there%0A", length 11.
-        String parseText = this.text
+        String parseText = Uri.encode(this.text, " \n")
                 .replace(' ', '+')
                 .replace('\n', '.') + "%0A";
 
@@ -54,17 +55,17 @@ public class SpeakTask extends AsyncTask<Void, Void, Void> {
             }
 
             // Audio is downloaded once and then played from the cache
-            if (!cacheFile.exists()) {
+            if (cacheFile.length() == 0) {
                 cacheFile.createNewFile();
                 FileDownloader.download(r, cacheFile);
             }
 
-            mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(cacheFile.getAbsolutePath());
             mediaPlayer.prepare();
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
         } catch (IllegalArgumentException | IllegalStateException | IOException e) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         }
         // A fixed three-second pause, whatever the audio length, before onPostExecute turns the
         // icon off.

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.ImageButton;
 
@@ -17,6 +16,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,14 +35,17 @@ public class SpeakTaskTest {
 
     @Test
     public void playsAudioFromTheCache() throws Exception {
-        File cached = new File(activity.getCacheDir(), "hallo+Welt%0Ade.mp3");
-        cached.createNewFile();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        List<MediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        File cached = new File(activity.getCacheDir(), "Gr%C3%BC%C3%9F+Gott%0Ade.mp3");
+        Files.write(cached.toPath(), new byte[1]);
+        DataSource source = DataSource.toDataSource(cached.getPath());
+        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(1000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 
-        speak("hallo Welt");
-        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, shadowOf(players.get(players.size() - 1)).getState());
+        speak("Grüß Gott");
+        assertEquals(1, players.size());
+        assertEquals(source, players.get(0).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
     }
 
     @Test
