@@ -2,17 +2,17 @@ package app.translate;
 
 import com.bktranslator.enlishgerman.R;
 
-import w3.g_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
- * Replaces the presenter's output with the error string whenever d is called.
+ * Replaces the presenter's output with the error string whenever onFailure is called.
  */
-class ErrorNotifier implements g_2 {
+class ErrorNotifier implements OnFailureListener {
     final TranslationPresenter presenter;
 
     ErrorNotifier(TranslationPresenter presenter) {this.presenter = presenter;}
     @Override
-    public void d(Exception exception) {
+    public void onFailure(Exception exception) {
         presenter.outputView.setText(presenter.activity.getString(R.string.error_notify));
     }
 

@@ -6,8 +6,11 @@ import android.widget.TextView;
 
 import com.bktranslator.enlishgerman.R;
 
-import k5.e_2;
-import k5.f_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.mlkit.common.model.DownloadConditions;
+import com.google.mlkit.nl.translate.Translation;
+import com.google.mlkit.nl.translate.Translator;
+import com.google.mlkit.nl.translate.TranslatorOptions;
 
 /**
  * Translates between English and German and writes either the result or the shared error string
@@ -26,20 +29,20 @@ public class TranslationPresenter {
      * Prepares the English-to-German pair only; a failure is logged and never shown to the user.
      */
     public void downloadModels() {
-        k5.g_2 options = new k5.g_2.a_2()
-                .b("en")
-                .c("de")
-                .a();
+        TranslatorOptions options = new TranslatorOptions.Builder()
+                .setSourceLanguage("en")
+                .setTargetLanguage("de")
+                .build();
 
-        final f_2 translator = e_2.a(options);
+        final Translator translator = Translation.getClient(options);
 
-        h5.b_2 downloadConditions = new h5.b_2.a_2().a();
+        DownloadConditions downloadConditions = new DownloadConditions.Builder().build();
 
-        translator.g0(downloadConditions)
-                .g(o -> ignore(o))
-                .e(new w3.g_2() {
+        translator.downloadModelIfNeeded(downloadConditions)
+                .addOnSuccessListener(o -> ignore(o))
+                .addOnFailureListener(new OnFailureListener() {
                     @Override
-                    public void d(Exception e) {
+                    public void onFailure(Exception e) {
                         Log.e("Error", "Model could n’t be downloaded " + e);
                     }
                 });
@@ -49,40 +52,40 @@ public class TranslationPresenter {
      * state true translates English to German, false German to English.
      */
     public void translate(String originalText, boolean state) {
-        k5.g_2 options;
+        TranslatorOptions options;
 
         if (state) {
-            options = new k5.g_2.a_2()
-                    .b("en")
-                    .c("de")
-                    .a();
+            options = new TranslatorOptions.Builder()
+                    .setSourceLanguage("en")
+                    .setTargetLanguage("de")
+                    .build();
         } else {
-            options = new k5.g_2.a_2()
-                    .b("de")
-                    .c("en")
-                    .a();
+            options = new TranslatorOptions.Builder()
+                    .setSourceLanguage("de")
+                    .setTargetLanguage("en")
+                    .build();
         }
 
 
-        final f_2 translator = e_2.a(options);
+        final Translator translator = Translation.getClient(options);
 
-        h5.b_2 downloadConditions = new h5.b_2.a_2().a();
+        DownloadConditions downloadConditions = new DownloadConditions.Builder().build();
 
-        // Translation runs only from the callback passed to g on g0's result, so it never starts
+        // Translation runs only from downloadModelIfNeeded's success listener, so it never starts
         // before that step completes.
-        translator.g0(downloadConditions).g(o -> translateWhenReady(translator, originalText, o)).e(new w3.g_2() {
+        translator.downloadModelIfNeeded(downloadConditions).addOnSuccessListener(o -> translateWhenReady(translator, originalText, o)).addOnFailureListener(new OnFailureListener() {
             @Override
-            public void d(Exception e) {
+            public void onFailure(Exception e) {
                 Log.e("Error", "Model could n’t be downloaded " + e);
                 outputView.setText(activity.getString(R.string.error_notify));
             }
         });
     }
 
-    private void translateWhenReady(f_2 translator, String originalText, Object o) {
-        translator.K(originalText)
-                .g(textTranslated -> showResult(textTranslated))
-                .e(new ErrorNotifier(this));
+    private void translateWhenReady(Translator translator, String originalText, Object o) {
+        translator.translate(originalText)
+                .addOnSuccessListener(textTranslated -> showResult(textTranslated))
+                .addOnFailureListener(new ErrorNotifier(this));
     }
 
     private void showResult(Object textTranslated) {

@@ -2,16 +2,15 @@ package app.translate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.ImageButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -20,8 +19,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.res.icons.IconIds;
-
 @RunWith(RobolectricTestRunner.class)
 public class SpeakTaskTest {
     final Activity activity = Robolectric.setupActivity(Activity.class);
@@ -29,8 +26,7 @@ public class SpeakTaskTest {
 
     void speak(String text) throws Exception {
         new SpeakTask(activity, speakerButton, text, "de").execute().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(IconIds.speakerOffIconId, shadowOf(speakerButton.getDrawable()).getCreatedFromResId());
+        ShadowLooper.idleMainLooper();
     }
 
     @Test

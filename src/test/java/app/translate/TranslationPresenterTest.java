@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslationPresenterTest {
@@ -30,10 +31,12 @@ public class TranslationPresenterTest {
     public void withoutDictionaryTranslateShowsErrorAndDownloadOnlyLogs() {
         System.setProperty("trans.dir", activity.getCacheDir().getPath());
         presenter.downloadModels();
+        ShadowLooper.idleMainLooper();
         assertEquals("", outputView.getText().toString());
         assertTrue(ShadowLog.getLogsForTag("Error").get(0).msg.startsWith("Model could n’t be downloaded"));
 
         presenter.translate("cold water", true);
+        ShadowLooper.idleMainLooper();
         assertEquals(activity.getString(R.string.error_notify), outputView.getText().toString());
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class ClipboadListenerService extends Service {
-    // First half of AesDecryptor's runtime key, which is not part of this source
+    // First half of AesDecryptor's key; not in this source
     public static String keyPrefix = "";
 
     @Override

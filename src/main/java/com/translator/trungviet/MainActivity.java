@@ -13,11 +13,8 @@ import app.translate.SpeakTask;
 import app.translate.TranslationPresenter;
 import app.translate.TranslationSettings;
 
-/**
- * The launcher screen; the toggle's state true is English to German.
- */
 public class MainActivity extends Activity {
-    // Second half of AesDecryptor's runtime key, which is not part of this source
+    // Second half of AesDecryptor's key; not in this source
     public static String keySuffix = "";
 
     @Override

@@ -3,7 +3,6 @@ package com.translator.trungviet;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -14,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import app.res.icons.IconIds;
@@ -29,17 +29,19 @@ public class MainActivityTest {
 
         input.setText("my friend");
         activity.findViewById(R.id.translate).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals("mein Freund", output.getText().toString());
 
         activity.findViewById(R.id.direction).performClick();
         input.setText("mein Freund");
         activity.findViewById(R.id.translate).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals("my friend", output.getText().toString());
 
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         speakerButton.performClick();
         assertEquals(IconIds.speakerOnIconId, shadowOf(speakerButton.getDrawable()).getCreatedFromResId());
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper.idleMainLooper();
         assertEquals(IconIds.speakerOffIconId, shadowOf(speakerButton.getDrawable()).getCreatedFromResId());
     }
 }

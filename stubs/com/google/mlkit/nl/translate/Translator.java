@@ -1,4 +1,4 @@
-package k5;
+package com.google.mlkit.nl.translate;
 
 import java.io.File;
 import java.io.IOException;
@@ -6,32 +6,29 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
-import w3.l_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.common.model.DownloadConditions;
 
 /**
- * Stand-in for the translation library's translator: the model of a pair is a Debian dictionary
- * (trans-de-en: /usr/share/trans/de-en, or the folder in the system property trans.dir), and a
- * text is translated word by word.
+ * Stand-in for the translation library's translator: word by word, with Debian's dictionary
+ * trans-de-en in /usr/share/trans or in the folder of the system property trans.dir.
  */
-public class f_2 {
-    /** Loaded models by folder and direction, kept for later translators. */
+public class Translator {
     static final Map<String, Map<String, String>> models = new HashMap<>();
-    final g_2 options;
+    final TranslatorOptions options;
     final String dir = System.getProperty("trans.dir", "/usr/share/trans");
     final String key;
 
-    f_2(g_2 options) {
+    Translator(TranslatorOptions options) {
         this.options = options;
-        key = dir + ":" + options.source + ">" + options.target;
+        key = dir + options.source + options.target;
     }
 
-    public l_2 g0(h5.b_2 conditions) {
+    public Task<Void> downloadModelIfNeeded(DownloadConditions conditions) {
         if (!models.containsKey(key)) {
-            File file = new File(dir, options.source + "-" + options.target);
-            boolean reversed = !file.exists();
-            if (reversed) {
-                file = new File(dir, options.target + "-" + options.source);
-            }
+            File file = new File(dir, "de-en");
+            boolean reversed = options.source.equals("en");
             Map<String, String> model = new HashMap<>();
             try {
                 for (String line : Files.readAllLines(file.toPath())) {
@@ -44,23 +41,23 @@ public class f_2 {
                     }
                 }
             } catch (IOException e) {
-                return new l_2(null, e);
+                return Tasks.forException(e);
             }
             models.put(key, model);
         }
-        return new l_2(null, null);
+        return Tasks.forResult(null);
     }
 
-    public l_2 K(String text) {
+    public Task<String> translate(String text) {
         Map<String, String> model = models.get(key);
         if (model == null) {
-            return new l_2(null, new IllegalStateException("Model not downloaded: " + key));
+            return Tasks.forException(new IllegalStateException("Model not downloaded: " + key));
         }
         StringBuilder result = new StringBuilder();
         for (String word : text.trim().split("\\s+")) {
             result.append(result.length() > 0 ? " " : "").append(model.getOrDefault(word.toLowerCase(), word));
         }
-        return new l_2(result.toString(), null);
+        return Tasks.forResult(result.toString());
     }
 
     static String firstTerm(String group) {
