@@ -88,10 +88,10 @@ public class TranslationPresenter {
                 .addOnFailureListener(new ErrorNotifier(this));
     }
 
-    private void showResult(Object textTranslated) {
+    private void showResult(String textTranslated) {
         // Clearing first means each result replaces the previous one instead of adding to it.
         outputView.setText("");
-        outputView.append((String) textTranslated);
+        outputView.append(textTranslated);
         Log.i("TAG", "Translation is " + textTranslated);
     }
 
