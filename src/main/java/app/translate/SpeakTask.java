@@ -34,7 +34,7 @@ public class SpeakTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected Void doInBackground(Void... urls) {
+    protected Void doInBackground(Void... params) {
         MediaPlayer mediaPlayer = new MediaPlayer();
         // Spaces become '+', newlines '.', plus a trailing %0A; e.g. "hi there" gives
         // "hi+there%0A", length 11.
@@ -43,7 +43,7 @@ public class SpeakTask extends AsyncTask<Void, Void, Void> {
                 .replace('\n', '.') + "%0A";
 
         try {
-            String r = AesDecryptor.decrypt(TranslationSettings.encryptedSpeechUrl) + parseText + "&tl=" + language + "&textlen=" + parseText.length();
+            String url = AesDecryptor.decrypt(TranslationSettings.encryptedSpeechUrl) + parseText + "&tl=" + language + "&textlen=" + parseText.length();
             File cacheDir = context.getCacheDir();
             // The file name combines the encoded text and the language, so each pair is downloaded
             // only once.
@@ -57,7 +57,7 @@ public class SpeakTask extends AsyncTask<Void, Void, Void> {
             // Audio is downloaded once and then played from the cache
             if (cacheFile.length() == 0) {
                 cacheFile.createNewFile();
-                FileDownloader.download(r, cacheFile);
+                FileDownloader.download(url, cacheFile);
             }
 
             mediaPlayer.setDataSource(cacheFile.getAbsolutePath());
